@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the vivo ad SDK, an ad service that no registry serves: an ad request's parameters.
+ * Nothing here reads them, so the builder keeps none.
+ */
+package com.vivo.mobilead.interstitial;
+
+public class InterstitialAdParams {
+    public static class Builder {
+        public Builder(String posId) {
+        }
+
+        public InterstitialAdParams build() {
+            return new InterstitialAdParams();
+        }
+    }
+}
