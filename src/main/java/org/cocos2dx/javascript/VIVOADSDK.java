@@ -181,9 +181,11 @@ public class VIVOADSDK {
     public static void showNativeInterAd() {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1); //设置视频播放策略参数
-        // Each call adds a new centred container to the content view. Close and click only clear
-        // its children.
+        // Each call adds its own centred container to the content view. Close, click and load
+        // failure remove that container.
         container = new FrameLayout(activity);
+        final FrameLayout adContainer = container;
+        final ViewGroup content = activity.findViewById(android.R.id.content);
         container.bringToFront();
         FrameLayout.LayoutParams Params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -200,8 +202,8 @@ public class VIVOADSDK {
                     nativeExpressView = adView;
                     // The media listener keeps isPlaying in step with the native video.
                     nativeExpressView.setMediaListener(mediaListener);//播放监听
-                    container.removeAllViews();
-                    container.addView(adView, new FrameLayout.LayoutParams(
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView, new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
@@ -220,7 +222,7 @@ public class VIVOADSDK {
                 // The JS side gets js_chaping on close, click and load failure, so the game is
                 // always called back whichever way the ad ends.
                 Jsni.js_chaping();
-                container.removeAllViews();
+                content.removeView(adContainer);
             }
 
             @Override
@@ -232,6 +234,7 @@ public class VIVOADSDK {
                 // close.
                 showChaPing2();
                 Jsni.js_chaping();//若原生不成插屏，也要回调
+                content.removeView(adContainer);
             }
 
             @Override
@@ -239,7 +242,7 @@ public class VIVOADSDK {
                 //广告点击回调
                 Log.i("广告被点击", "原生2 onAdClick................");
                 Jsni.js_chaping();
-                container.removeAllViews();
+                content.removeView(adContainer);
             }
         });
         nativeExpressAd.loadAd();

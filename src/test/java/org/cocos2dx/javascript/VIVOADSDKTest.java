@@ -101,7 +101,7 @@ public class VIVOADSDKTest {
         // The native view's first child is its close mark.
         ((ViewGroup) VIVOADSDK.nativeExpressView).getChildAt(0).performClick();
         idle();
-        assertEquals(0, container.getChildCount());
+        assertFalse(container.isShown());
         assertFalse(VIVOADSDK.isPlaying);
         assertEquals(List.of(CHAPING), bridge());
 
