@@ -85,14 +85,14 @@ public class VIVOADSDK {
      * 广告初始化
      */
     public static void initParams() {
-        FrameLayout.LayoutParams HH = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams bannerRootParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // One banner root is added over the game view for the life of the activity. Banners are
         // only swapped inside it.
         view_root_banner = new FrameLayout(activity);
         view_root_banner.bringToFront();
-        activity.addContentView(view_root_banner, HH);
+        activity.addContentView(view_root_banner, bannerRootParams);
 
         // The cast holds because the view was added with FrameLayout.LayoutParams.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view_root_banner.getLayoutParams();
