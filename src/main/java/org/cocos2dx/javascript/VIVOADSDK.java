@@ -129,7 +129,7 @@ public class VIVOADSDK {
 
         // This uses adParams built in initParams with a 20 second refresh, so initParams must have
         // run.
-        vivoBannerAd = new VivoBannerAd(activity, adParams, new com.vivo.mobilead.listener.IAdListener() {
+        vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
                     @Override
                     public void onAdShow() {
                     }
