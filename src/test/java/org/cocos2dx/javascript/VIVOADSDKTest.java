@@ -99,7 +99,7 @@ public class VIVOADSDKTest {
         assertTrue(VIVOADSDK.isPlaying);
 
         // The native view's first child is its close mark.
-        ((ViewGroup) VIVOADSDK.nativeExpressView).getChildAt(0).performClick();
+        VIVOADSDK.nativeExpressView.getChildAt(0).performClick();
         idle();
         assertFalse(container.isShown());
         assertFalse(VIVOADSDK.isPlaying);
